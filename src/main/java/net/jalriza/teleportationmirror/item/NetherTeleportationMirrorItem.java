@@ -1,0 +1,31 @@
+package net.jalriza.teleportationmirror.item;
+
+import net.jalriza.teleportationmirror.procedures.NetherTeleportationMirrorEntitySwingsItemProcedure;
+import net.jalriza.teleportationmirror.procedures.NetherTeleportationMirrorRightclickedProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class NetherTeleportationMirrorItem extends Item {
+	public NetherTeleportationMirrorItem(Item.Properties properties) {
+		super(properties);
+	}
+
+	@Override
+	public InteractionResult use(Level world, Player entity, InteractionHand hand) {
+		InteractionResult ar = super.use(world, entity, hand);
+		NetherTeleportationMirrorRightclickedProcedure.execute(world, entity);
+		return ar;
+	}
+
+	@Override
+	public boolean onEntitySwing(ItemStack itemstack, LivingEntity entity, InteractionHand hand) {
+		boolean retval = super.onEntitySwing(itemstack, entity, hand);
+		NetherTeleportationMirrorEntitySwingsItemProcedure.execute(entity.level(), entity);
+		return retval;
+	}
+}

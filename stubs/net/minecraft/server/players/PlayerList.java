@@ -1,0 +1,19 @@
+// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): the players on a server.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+
+public class PlayerList {
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	public List<ServerPlayer> getPlayers() {
+		return players;
+	}
+
+	public void broadcastSystemMessage(Component message, boolean overlay) {
+		players.forEach(player -> player.sendSystemMessage(message));
+	}
+}
