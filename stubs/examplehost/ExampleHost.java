@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import net.jalriza.teleportationmirror.TeleportationmirrorsMod;
 import net.jalriza.teleportationmirror.init.TeleportationmirrorsModTabs;
 import net.minecraft.core.Registry;
@@ -48,8 +49,8 @@ public class ExampleHost {
 	public ExampleHost(Path worldFolder) throws IOException {
 		String modId = TeleportationmirrorsMod.class.getAnnotation(Mod.class).value();
 		try (InputStream toml = ExampleHost.class.getResourceAsStream("/META-INF/neoforge.mods.toml")) {
-			if (toml == null || !new String(toml.readAllBytes()).contains("modId=\"" + modId + "\""))
-				throw new IllegalStateException("no neoforge.mods.toml declares " + modId);
+			if (!new String(toml.readAllBytes()).contains("modId=\"" + modId + "\""))
+				throw new IllegalStateException("no mod " + modId + " in neoforge.mods.toml");
 		}
 		new TeleportationmirrorsMod(modBus);
 		if (TeleportationmirrorsModTabs.class.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD)
@@ -75,25 +76,15 @@ public class ExampleHost {
 	/** Runs one typed command and says what it did. */
 	public String run(String line) {
 		String[] words = line.trim().split("\\s+");
-		String verb = words[0];
-		if (verb.equals("player")) {
-			player = players.computeIfAbsent(words[1], name -> {
+		if (player == null && words[0].matches("dim|pos|look|use|swing|place|rotate|mirror"))
+			return "no player yet: type player NAME";
+		switch (words[0]) {
+			case "player" -> player = players.computeIfAbsent(words[1], name -> {
 				ServerPlayer joined = new ServerPlayer(server.getLevel(Level.OVERWORLD));
 				server.getPlayerList().getPlayers().add(joined);
 				return joined;
 			});
-			return "playing as " + words[1] + where();
-		}
-		if (!List.of("dim", "pos", "look", "use", "swing", "place", "rotate", "mirror").contains(verb))
-			return "unknown verb: " + verb;
-		if (player == null)
-			return "no player yet: type player NAME";
-		switch (verb) {
-			case "dim" -> {
-				if (!DIMENSIONS.containsKey(words[1]))
-					return "unknown dimension: " + words[1];
-				player.setServerLevel(server.getLevel(DIMENSIONS.get(words[1])));
-			}
+			case "dim" -> player.setServerLevel(Objects.requireNonNull(server.getLevel(DIMENSIONS.get(words[1])), "unknown dimension"));
 			case "pos" -> player.setPos(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 			case "look" -> {
 				player.setYRot(Float.parseFloat(words[1]));
@@ -101,35 +92,27 @@ public class ExampleHost {
 			}
 			case "use" -> item(words[1]).use(player.level(), player, InteractionHand.MAIN_HAND);
 			case "swing" -> item(words[1]).onEntitySwing(new ItemStack(item(words[1])), player, InteractionHand.MAIN_HAND);
-			case "place" -> {
-				if (!(item(words[1]) instanceof BlockItem blockItem))
-					return words[1] + " places no block";
-				placed = blockItem.getPlacementState(new BlockPlaceContext(player));
-				return describe(placed);
-			}
+			case "place" -> placed = ((BlockItem) item(words[1])).getPlacementState(new BlockPlaceContext(player));
+			case "rotate" -> placed = placed.rotate(Rotation.valueOf(words[1]));
+			case "mirror" -> placed = placed.mirror(Mirror.valueOf(words[1]));
 			default -> {
-				if (placed == null)
-					return "nothing placed yet";
-				placed = verb.equals("rotate") ? placed.rotate(Rotation.valueOf(words[1])) : placed.mirror(Mirror.valueOf(words[1]));
-				return describe(placed);
+				return "unknown verb: " + words[0];
 			}
 		}
+		if (words[0].matches("place|rotate|mirror"))
+			return describe(placed);
 		StringBuilder out = new StringBuilder();
 		players.forEach((name, each) -> {
 			each.receivedMessages.forEach(message -> out.append(name).append(" got: ").append(message.getString()).append('\n'));
 			each.receivedMessages.clear();
 		});
-		return out.append("now").append(where()).toString();
+		return out + "now in " + player.level().dimension().location() + " at " + player.getX() + " " + player.getY() + " " + player.getZ();
 	}
 
 	private Item item(String name) {
 		if (!items.containsKey(name))
 			throw new IllegalArgumentException("unknown item: " + name);
 		return items.get(name);
-	}
-
-	private String where() {
-		return " in " + player.level().dimension().location() + " at " + player.getX() + " " + player.getY() + " " + player.getZ();
 	}
 
 	/** The state's values and the outline's bounds, in sixteenths of a block. */

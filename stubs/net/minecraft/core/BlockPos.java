@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a block position, here only a parameter type.
+// Stand-in for the game host.
 package net.minecraft.core;
 
 public class BlockPos {

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): the six directions, in opposite pairs.
+// Stand-in for the game host.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): registry lookups handed to saved data.
+// Stand-in for the game host.
 package net.minecraft.core;
 
 public interface HolderLookup {

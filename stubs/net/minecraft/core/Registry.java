@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a registry, here only the type of registry keys.
+// Stand-in for the game host.
 package net.minecraft.core;
 
 public interface Registry<T> {

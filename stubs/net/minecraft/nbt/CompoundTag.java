@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): named values of saved data (doubles only).
+// Stand-in for the game host.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a namespaced id.
+// Stand-in for the game host.
 package net.minecraft.resources;
 
 public final class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a server with the Overworld, the Nether and the End on one world folder.
+// Stand-in for the game host: a server with the Overworld, the Nether and the End on one world folder.
 package net.minecraft.server;
 
 import java.nio.file.Path;
@@ -27,7 +27,6 @@ public class MinecraftServer {
 		return levels.get(dimension);
 	}
 
-	/** Saves what each level holds into the world folder, as quitting the game does. */
 	public void stopServer() {
 		levels.values().forEach(level -> level.getDataStorage().save());
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): the keys of the registries the mod uses.
+// Stand-in for the game host.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

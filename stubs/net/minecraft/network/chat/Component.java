@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a chat text.
+// Stand-in for the game host.
 package net.minecraft.network.chat;
 
 public interface Component {

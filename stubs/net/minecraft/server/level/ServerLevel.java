@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): one dimension of a server, with its saved data.
+// Stand-in for the game host.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;

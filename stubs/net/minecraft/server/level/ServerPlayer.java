@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a player on the server; the messages it is sent wait in receivedMessages for its client.
+// Stand-in for the game host: a player on the server; the messages it is sent wait in receivedMessages for its client.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

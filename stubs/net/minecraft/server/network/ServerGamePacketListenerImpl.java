@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a player's connection.
+// Stand-in for the game host.
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;

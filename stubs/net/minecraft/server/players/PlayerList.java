@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): the players on a server.
+// Stand-in for the game host.
 package net.minecraft.server.players;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): data fixers, which the stand-in never runs.
+// Stand-in for the game host.
 package net.minecraft.util.datafix;
 
 public enum DataFixTypes {

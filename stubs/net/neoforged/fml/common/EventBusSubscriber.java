@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): marks a class whose static listeners the loader registers on a bus.
+// Stand-in for the game host.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): marks the class the loader constructs with the mod event bus.
+// Stand-in for the game host.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

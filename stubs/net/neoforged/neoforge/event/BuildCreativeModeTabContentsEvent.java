@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): asks the mods for what one creative tab lists.
+// Stand-in for the game host.
 package net.neoforged.neoforge.event;
 
 import java.util.ArrayList;

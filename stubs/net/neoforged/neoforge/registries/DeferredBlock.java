@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): the holder of a block.
+// Stand-in for the game host.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): an entry of a DeferredRegister, bound when its registry is filled.
+// Stand-in for the game host.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -16,7 +16,7 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	@Override
 	public T get() {
 		if (value == null)
-			throw new IllegalStateException("Trying to access unbound value: " + key);
+			throw new IllegalStateException("Trying to access unbound value: " + key.location());
 		return value;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): a mod's entries of one registry, made when the registry is filled.
+// Stand-in for the game host.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -37,13 +37,16 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-		DeferredHolder<T, I> holder = createHolder(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
+		return add(new DeferredHolder<>(key(name)), sup);
+	}
+
+	<H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> sup) {
 		entries.put(holder, sup);
 		return holder;
 	}
 
-	protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation key) {
-		return new DeferredHolder<>(ResourceKey.create(registryKey, key));
+	ResourceKey<T> key(String name) {
+		return ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
 	}
 
 	public void register(IEventBus bus) {
@@ -55,18 +58,12 @@ public class DeferredRegister<T> {
 			super(Registries.ITEM, namespace);
 		}
 
-		@SuppressWarnings("unchecked")
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> func) {
-			return (DeferredItem<I>) register(name, () -> func.apply(new Item.Properties()));
+			return add(new DeferredItem<>(key(name)), () -> func.apply(new Item.Properties()));
 		}
 
 		public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
 			return registerItem(name, properties -> new BlockItem(block.get(), properties));
-		}
-
-		@Override
-		protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation key) {
-			return new DeferredItem<>(ResourceKey.create(registryKey, key));
 		}
 	}
 
@@ -75,14 +72,8 @@ public class DeferredRegister<T> {
 			super(Registries.BLOCK, namespace);
 		}
 
-		@SuppressWarnings("unchecked")
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<Block.Properties, ? extends B> func, Block.Properties props) {
-			return (DeferredBlock<B>) register(name, () -> func.apply(props));
-		}
-
-		@Override
-		protected <B extends Block> DeferredHolder<Block, B> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation key) {
-			return new DeferredBlock<>(ResourceKey.create(registryKey, key));
+			return add(new DeferredBlock<>(key(name)), () -> func.apply(props));
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host (Minecraft 1.21.4 with NeoForge): fired once a registry; what is registered for it lands in getEntries().
+// Stand-in for the game host: fired once a registry; what is registered for it lands in getEntries().
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;
@@ -15,10 +15,6 @@ public class RegisterEvent extends Event {
 
 	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) {
 		this.registryKey = registryKey;
-	}
-
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registryKey;
 	}
 
 	public <T> void register(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation name, Supplier<T> valueSupplier) {

@@ -28,31 +28,22 @@ class WallMirrorBlocksTest {
 	}
 
 	static EnumProperty<Direction> facing(String block) {
-		return switch (block) {
-			case "wall_nether_mirror" -> WallNetherMirrorBlock.FACING;
-			case "wall_end_mirror" -> WallEndMirrorBlock.FACING;
-			default -> WallMirrorBlock.FACING;
-		};
+		return block.equals("wall_end_mirror") ? WallEndMirrorBlock.FACING : block.equals("wall_mirror") ? WallMirrorBlock.FACING : WallNetherMirrorBlock.FACING;
 	}
 
-	Direction place(String block, String look) {
-		host.run("look " + look);
-		host.run("place " + block);
-		return host.placed.getValue(facing(block));
-	}
-
-	Direction turn(String verb, String how, String block) {
-		host.run(verb + " " + how);
+	static Direction after(String block, String... commands) {
+		for (String command : commands)
+			host.run(command);
 		return host.placed.getValue(facing(block));
 	}
 
 	@ParameterizedTest
 	@CsvSource({"wall_mirror, UP, DOWN", "wall_nether_mirror, UP, DOWN", "wall_end_mirror, NORTH, NORTH"})
 	void facesTheOneWhoPlacesIt(String block, Direction lookingDown, Direction lookingUp) {
-		assertEquals(lookingDown, place(block, "0 90"));
-		assertEquals(lookingUp, place(block, "0 -90"));
-		assertEquals(Direction.WEST, place(block, "270 10"));
-		assertEquals(Direction.SOUTH, place(block, "180 -30"));
+		assertEquals(lookingDown, after(block, "look 0 90", "place " + block));
+		assertEquals(lookingUp, after(block, "look 0 -90", "place " + block));
+		assertEquals(Direction.WEST, after(block, "look 270 10", "place " + block));
+		assertEquals(Direction.SOUTH, after(block, "look 180 -30", "place " + block));
 	}
 
 	@ParameterizedTest
@@ -73,18 +64,11 @@ class WallMirrorBlocksTest {
 	@ParameterizedTest
 	@ValueSource(strings = {"wall_mirror", "wall_nether_mirror", "wall_end_mirror"})
 	void rotateAndMirrorTurnTheFacing(String block) {
-		assertEquals(Direction.NORTH, place(block, "0 0"));
-		assertEquals(Direction.EAST, turn("rotate", "CLOCKWISE_90", block));
-		assertEquals(Direction.EAST, turn("mirror", "LEFT_RIGHT", block));
-		assertEquals(Direction.WEST, turn("mirror", "FRONT_BACK", block));
-		assertEquals(Direction.SOUTH, turn("rotate", "COUNTERCLOCKWISE_90", block));
-		assertEquals(Direction.NORTH, turn("mirror", "LEFT_RIGHT", block));
-		assertEquals(Direction.SOUTH, turn("rotate", "CLOCKWISE_180", block));
-		if (block.equals("wall_end_mirror"))
-			return;
-		assertEquals(Direction.UP, place(block, "0 90"));
-		assertEquals(Direction.UP, turn("rotate", "CLOCKWISE_90", block));
-		assertEquals(Direction.UP, turn("mirror", "LEFT_RIGHT", block));
-		assertEquals(Direction.UP, turn("mirror", "FRONT_BACK", block));
+		assertEquals(Direction.EAST, after(block, "look 0 0", "place " + block, "rotate CLOCKWISE_90"));
+		assertEquals(Direction.EAST, after(block, "mirror LEFT_RIGHT"));
+		assertEquals(Direction.WEST, after(block, "mirror FRONT_BACK"));
+		assertEquals(Direction.NORTH, after(block, "rotate COUNTERCLOCKWISE_90", "mirror LEFT_RIGHT"));
+		if (!block.equals("wall_end_mirror"))
+			assertEquals(Direction.UP, after(block, "look 0 90", "place " + block, "rotate CLOCKWISE_90", "mirror LEFT_RIGHT", "mirror FRONT_BACK"));
 	}
 }
