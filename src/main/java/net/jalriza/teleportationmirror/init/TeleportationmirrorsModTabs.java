@@ -3,7 +3,6 @@ package net.jalriza.teleportationmirror.init;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -20,9 +19,9 @@ public class TeleportationmirrorsModTabs {
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		if (tabData.getTabKey() == CreativeModeTabs.TOOLS_AND_UTILITIES) {
-			tabData.accept((ItemLike) TeleportationmirrorsModItems.TELEPORTATION_MIRROR.get());
-			tabData.accept((ItemLike) TeleportationmirrorsModItems.NETHER_TELEPORTATION_MIRROR.get());
-			tabData.accept((ItemLike) TeleportationmirrorsModItems.END_TELEPORTATION_MIRROR.get());
+			tabData.accept(TeleportationmirrorsModItems.TELEPORTATION_MIRROR.get());
+			tabData.accept(TeleportationmirrorsModItems.NETHER_TELEPORTATION_MIRROR.get());
+			tabData.accept(TeleportationmirrorsModItems.END_TELEPORTATION_MIRROR.get());
 		}
 	}
 }
