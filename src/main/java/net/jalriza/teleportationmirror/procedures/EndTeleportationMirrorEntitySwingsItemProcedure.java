@@ -13,17 +13,14 @@ public class EndTeleportationMirrorEntitySwingsItemProcedure {
 		// Acts only after an End location has been stored (flag 1) and only while the entity is in
 		// the End, so End coordinates are never used in another dimension.
 		if (TeleportationmirrorsModVariables.WorldVariables.get(world).TeleportationLocationEndSetTrue == 1 && entity.level().dimension() == Level.END) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_x, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_y,
-						TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_z);
-				// Server players also get a connection teleport, which sends the new position to
-				// their client while keeping their current yaw and pitch.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_x,
-							TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_y, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_z,
-							_ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_x, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_y,
+					TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_z);
+			// Server players also get a connection teleport, which sends the new position to
+			// their client while keeping their current yaw and pitch.
+			if (entity instanceof ServerPlayer serverPlayer)
+				serverPlayer.connection.teleport(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_x,
+						TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_y, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_end_z,
+						entity.getYRot(), entity.getXRot());
 		}
 	}
 }

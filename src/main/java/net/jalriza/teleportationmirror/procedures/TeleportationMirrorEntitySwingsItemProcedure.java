@@ -13,16 +13,13 @@ public class TeleportationMirrorEntitySwingsItemProcedure {
 		// Acts only after an Overworld location has been stored (flag 1) and only while the entity
 		// is in the Overworld, so these coordinates never apply in other dimensions.
 		if (TeleportationmirrorsModVariables.WorldVariables.get(world).TeleportLocationSetTrue == 1 && entity.level().dimension() == Level.OVERWORLD) {
-			{
-				Entity _ent = entity;
-				_ent.teleportTo(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_x, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_y,
-						TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_z);
-				// Server players also get a connection teleport, which sends the new position to
-				// their client while keeping their current yaw and pitch.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_x, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_y,
-							TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_z, _ent.getYRot(), _ent.getXRot());
-			}
+			entity.teleportTo(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_x, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_y,
+					TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_z);
+			// Server players also get a connection teleport, which sends the new position to
+			// their client while keeping their current yaw and pitch.
+			if (entity instanceof ServerPlayer serverPlayer)
+				serverPlayer.connection.teleport(TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_x, TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_y,
+						TeleportationmirrorsModVariables.WorldVariables.get(world).mirror_z, entity.getYRot(), entity.getXRot());
 		}
 	}
 }
