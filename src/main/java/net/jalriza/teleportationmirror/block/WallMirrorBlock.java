@@ -32,7 +32,7 @@ public class WallMirrorBlock extends Block {
         // never conducts redstone power.
         super(properties.sound(SoundType.GLASS).strength(1F, 10F).noOcclusion().isRedstoneConductor((bs, br, bp) -> false));
 
-        this.registerDefaultState((this.stateDefinition.any()).setValue(FACING, Direction.NORTH));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH));
     }
 
     public boolean propagatesSkylightDown(BlockState state) {
