@@ -36,10 +36,6 @@ public class DeferredRegister<T> {
 		return new Blocks(modid);
 	}
 
-	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
-		return add(new DeferredHolder<>(key(name)), sup);
-	}
-
 	<H extends DeferredHolder<T, ?>> H add(H holder, Supplier<? extends T> sup) {
 		entries.put(holder, sup);
 		return holder;
